@@ -1,0 +1,14 @@
+// Stand-in for the ad SDK's banner view: the ad service is not rebuilt here. It is a plain View
+// that a layout can inflate; it loads and shows no ads.
+package com.google.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+	public AdView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+}
