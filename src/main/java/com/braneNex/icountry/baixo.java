@@ -180,6 +180,8 @@ public class baixo extends Activity  {
       				                            mp1.release();                                
       				                        }
       				                    });       
+                            	} else {
+      				              	 	mp1.release();
                             	}
                             	 	
                             }
@@ -227,6 +229,8 @@ public class baixo extends Activity  {
             		                            mp2.release();                                
             		                        }
             		                    });       
+            	              	} else {
+            		              	 mp2.release();
             	              	}
             	              }
             			}
@@ -273,6 +277,8 @@ public class baixo extends Activity  {
             		                            mp3.release();                                
             		                        }
             		                    });       
+            	              	} else {
+            		              	 mp3.release();
             	              	}
             	              }
             			}
@@ -318,6 +324,8 @@ public class baixo extends Activity  {
             		                            mp4.release();                                
             		                        }
             		                    });       
+            	              	} else {
+            		              	 mp4.release();
             	              	}
             	              }
             			}

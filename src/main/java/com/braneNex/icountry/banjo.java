@@ -187,9 +187,10 @@ public class banjo extends Activity {
              		}
 			
 			
-			// MediaPlayer.create returns null when the resource cannot be prepared, so start is
-			// only called on a real player.
-			if (laPlayer != null) laPlayer.start();
+			// MediaPlayer.create returns null when the resource cannot be prepared, so start and
+			// the completion listener are only called on a real player.
+			if (laPlayer != null) {
+				laPlayer.start();
 			// The listener releases the player it fired for. That player may no longer be the one
 			// in laPlayer if the string was played again before this sample ended.
 			laPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener(){
@@ -200,6 +201,7 @@ public class banjo extends Activity {
 	                mp.release();
 	            }
 	          });
+			}
 		}
 });
 		
@@ -229,7 +231,10 @@ public class banjo extends Activity {
 		             		}
 					
 					
-					if (rePlayer != null) rePlayer.start();
+					if (rePlayer != null) {
+					
+					
+						rePlayer.start();
 					// Each re player releases itself when its sample ends.
 					rePlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener(){
 			              
@@ -238,6 +243,7 @@ public class banjo extends Activity {
 			                mp.release();
 			            }
 			          });
+					}
 				}
 		});
 	
@@ -267,7 +273,10 @@ public class banjo extends Activity {
 		             		}
 					
 					
-					if (solPlayer != null) solPlayer.start();
+					if (solPlayer != null) {
+					
+					
+						solPlayer.start();
 					solPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener(){
 			              
 			            public void onCompletion(MediaPlayer mp) {
@@ -275,6 +284,7 @@ public class banjo extends Activity {
 			                mp.release();
 			            }
 			          });
+					}
 				}
 		});
 	
@@ -305,7 +315,10 @@ public class banjo extends Activity {
 	             		}
 				
 				
-				if (siPlayer != null) siPlayer.start();
+				if (siPlayer != null) {
+				
+				
+					siPlayer.start();
 				siPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener(){
 		              
 		            public void onCompletion(MediaPlayer mp) {
@@ -313,6 +326,7 @@ public class banjo extends Activity {
 		                mp.release();
 		            }
 		          });
+				}
 			}
 	});
 	
@@ -342,7 +356,10 @@ public class banjo extends Activity {
 	             		}
 				
 				
-				if (mipPlayer != null) mipPlayer.start();
+				if (mipPlayer != null) {
+				
+				
+					mipPlayer.start();
 				mipPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener(){
 		              
 		            public void onCompletion(MediaPlayer mp) {
@@ -350,6 +367,7 @@ public class banjo extends Activity {
 		                mp.release();
 		            }
 		          });
+				}
 			}
 	});
 	
@@ -371,12 +389,13 @@ public class banjo extends Activity {
 		            switch (motionEvent.getAction() & MotionEvent.ACTION_MASK) {
 		            // The action is masked to drop the pointer index. A second finger lifting
 		            // arrives as ACTION_POINTER_UP, not ACTION_UP, and leaves the latches set. The
-		            // down event has no case, so nothing is played until the first move.
+		            // down event runs the move case, so a tap without sliding plays its string.
 		            case MotionEvent.ACTION_UP: //finger lifted: every string may sound again
 		            	touchMiHandled = false;touchLaHandled = false;tsol = false;touchReHandled = false;touchSiHandled = false;tmip = false;
 		               break;
 		            // Zones are vertical bands tested by X only. The finger's Y is not compared,
 		            // so sliding above or below the buttons still plays.
+		            case MotionEvent.ACTION_DOWN: //finger lands: it plays the string under it, as a move would
 		            case MotionEvent.ACTION_MOVE: //finger slides across the strings
 		            
 		    		int[] elocation = new int[2];
@@ -418,8 +437,8 @@ public class banjo extends Activity {
 		    	        					laPlayer = MediaPlayer.create(banjo.this ,R.raw.gg0);
 		    			
 		    		// A player is created on every move event inside the zone. It is only started
-		    		// while the la latch is clear, so later moves in the same zone do not start it
-		    		// again.
+		    		// while the la latch is clear; later moves in the same zone release theirs
+		    		// unstarted.
 		    		if (laPlayer != null && !touchLaHandled){
 		    	         laPlayer.start();
 		    	        touchLaHandled = true;
@@ -431,6 +450,8 @@ public class banjo extends Activity {
 		    				                mp.release();
 		    				            }
 		    				          });
+		    	         } else if (laPlayer != null) {
+			    	         laPlayer.release();
 		    	         }
 		    		}
 		            
@@ -477,6 +498,8 @@ public class banjo extends Activity {
 				     				                mp.release();
 				     				            }
 				     				          });
+				     	         } else if (rePlayer != null) {
+					     	         rePlayer.release();
 				     	         }
 				   		}
 				   		
@@ -519,6 +542,8 @@ public class banjo extends Activity {
 				     				                mp.release();
 				     				            }
 				     				          });
+				     	         } else if (solPlayer != null) {
+					     	         solPlayer.release();
 				     	         }
 				   		}
 				   		int[] sidotlocation = new int[2];
@@ -556,6 +581,8 @@ public class banjo extends Activity {
 				     				                mp.release();
 				     				            }
 				     				          });
+				     	         } else if (siPlayer != null) {
+					     	         siPlayer.release();
 				     	         }
 				   		}
 				   		
@@ -598,6 +625,8 @@ public class banjo extends Activity {
 				     				                mp.release();
 				     				            }
 				     				          });
+				     	         } else if (mipPlayer != null) {
+					     	         mipPlayer.release();
 				     	         }
 				   		}
 					 
@@ -626,6 +655,7 @@ public class banjo extends Activity {
 		            case MotionEvent.ACTION_UP: //finger lifted: every string may sound again
 		            	touchMiHandled = false;touchLaHandled = false;tsol = false;touchReHandled = false;touchSiHandled = false;tmip = false;
 		               break;
+		            case MotionEvent.ACTION_DOWN: //finger lands: it plays the string under it, as a move would
 		            case MotionEvent.ACTION_MOVE: //finger slides across the strings
 		            
 		    		int[] elocation = new int[2];
@@ -668,6 +698,8 @@ public class banjo extends Activity {
 		    				                mp.release();
 		    				            }
 		    				          });
+		    	         } else if (laPlayer != null) {
+			    	         laPlayer.release();
 		    	         }
 		    		}
 		            
@@ -706,6 +738,8 @@ public class banjo extends Activity {
 				     				                mp.release();
 				     				            }
 				     				          });
+				     	         } else if (rePlayer != null) {
+					     	         rePlayer.release();
 				     	         }
 				   		}
 				   		
@@ -744,6 +778,8 @@ public class banjo extends Activity {
 				     				                mp.release();
 				     				            }
 				     				          });
+				     	         } else if (solPlayer != null) {
+					     	         solPlayer.release();
 				     	         }
 				   		}
 				   		int[] sidotlocation = new int[2];
@@ -780,6 +816,8 @@ public class banjo extends Activity {
 				     				                mp.release();
 				     				            }
 				     				          });
+				     	         } else if (siPlayer != null) {
+					     	         siPlayer.release();
 				     	         }
 				   		}
 				   		
@@ -817,6 +855,8 @@ public class banjo extends Activity {
 				     				                mp.release();
 				     				            }
 				     				          });
+				     	         } else if (mipPlayer != null) {
+					     	         mipPlayer.release();
 				     	         }
 				   		}
 					 
@@ -844,6 +884,7 @@ public class banjo extends Activity {
 		            case MotionEvent.ACTION_UP: //finger lifted: every string may sound again
 		            	touchMiHandled = false;touchLaHandled = false;tsol = false;touchReHandled = false;touchSiHandled = false;tmip = false;
 		               break;
+		            case MotionEvent.ACTION_DOWN: //finger lands: it plays the string under it, as a move would
 		            case MotionEvent.ACTION_MOVE: //finger slides across the strings
 		            
 		    		int[] elocation = new int[2];
@@ -885,6 +926,8 @@ public class banjo extends Activity {
 		    				                mp.release();
 		    				            }
 		    				          });
+		    	         } else if (laPlayer != null) {
+			    	         laPlayer.release();
 		    	         }
 		    		}
 		            
@@ -922,6 +965,8 @@ public class banjo extends Activity {
 				     				                mp.release();
 				     				            }
 				     				          });
+				     	         } else if (rePlayer != null) {
+					     	         rePlayer.release();
 				     	         }
 				   		}
 				   		
@@ -961,6 +1006,8 @@ public class banjo extends Activity {
 				     				                mp.release();
 				     				            }
 				     				          });
+				     	         } else if (solPlayer != null) {
+					     	         solPlayer.release();
 				     	         }
 				   		}
 				   		int[] sidotlocation = new int[2];
@@ -998,6 +1045,8 @@ public class banjo extends Activity {
 				     				                mp.release();
 				     				            }
 				     				          });
+				     	         } else if (siPlayer != null) {
+					     	         siPlayer.release();
 				     	         }
 				   		}
 				   		
@@ -1036,6 +1085,8 @@ public class banjo extends Activity {
 				     				                mp.release();
 				     				            }
 				     				          });
+				     	         } else if (mipPlayer != null) {
+					     	         mipPlayer.release();
 				     	         }
 				   		}
 					 
@@ -1063,6 +1114,7 @@ public class banjo extends Activity {
 			            case MotionEvent.ACTION_UP: //finger lifted: every string may sound again
 			            	touchMiHandled = false;touchLaHandled = false;tsol = false;touchReHandled = false;touchSiHandled = false;tmip = false;
 			               break;
+			            case MotionEvent.ACTION_DOWN: //finger lands: it plays the string under it, as a move would
 			            case MotionEvent.ACTION_MOVE: //finger slides across the strings
 			            
 			    		int[] elocation = new int[2];
@@ -1104,6 +1156,8 @@ public class banjo extends Activity {
 			    				                mp.release();
 			    				            }
 			    				          });
+			    	         } else if (laPlayer != null) {
+				    	         laPlayer.release();
 			    	         }
 			    		}
 			            
@@ -1141,6 +1195,8 @@ public class banjo extends Activity {
 					     				                mp.release();
 					     				            }
 					     				          });
+					     	         } else if (rePlayer != null) {
+						     	         rePlayer.release();
 					     	         }
 					   		}
 					   		
@@ -1180,6 +1236,8 @@ public class banjo extends Activity {
 					     				                mp.release();
 					     				            }
 					     				          });
+					     	         } else if (solPlayer != null) {
+						     	         solPlayer.release();
 					     	         }
 					   		}
 					   		int[] sidotlocation = new int[2];
@@ -1216,6 +1274,8 @@ public class banjo extends Activity {
 					     				                mp.release();
 					     				            }
 					     				          });
+					     	         } else if (siPlayer != null) {
+						     	         siPlayer.release();
 					     	         }
 					   		}
 					   		
@@ -1254,6 +1314,8 @@ public class banjo extends Activity {
 					     				                mp.release();
 					     				            }
 					     				          });
+					     	         } else if (mipPlayer != null) {
+						     	         mipPlayer.release();
 					     	         }
 					   		}
 						 
@@ -1281,6 +1343,7 @@ public class banjo extends Activity {
 			            case MotionEvent.ACTION_UP: //finger lifted: every string may sound again
 			            	touchMiHandled = false;touchLaHandled = false;tsol = false;touchReHandled = false;touchSiHandled = false;tmip = false;
 			               break;
+			            case MotionEvent.ACTION_DOWN: //finger lands: it plays the string under it, as a move would
 			            case MotionEvent.ACTION_MOVE: //finger slides across the strings
 			            
 			    		int[] elocation = new int[2];
@@ -1323,6 +1386,8 @@ public class banjo extends Activity {
 			    				                mp.release();
 			    				            }
 			    				          });
+			    	         } else if (laPlayer != null) {
+				    	         laPlayer.release();
 			    	         }
 			    		}
 			            
@@ -1360,6 +1425,8 @@ public class banjo extends Activity {
 					     				                mp.release();
 					     				            }
 					     				          });
+					     	         } else if (rePlayer != null) {
+						     	         rePlayer.release();
 					     	         }
 					   		}
 					   		
@@ -1398,6 +1465,8 @@ public class banjo extends Activity {
 					     				                mp.release();
 					     				            }
 					     				          });
+					     	         } else if (solPlayer != null) {
+						     	         solPlayer.release();
 					     	         }
 					   		}
 					   		int[] sidotlocation = new int[2];
@@ -1434,6 +1503,8 @@ public class banjo extends Activity {
 					     				                mp.release();
 					     				            }
 					     				          });
+					     	         } else if (siPlayer != null) {
+						     	         siPlayer.release();
 					     	         }
 					   		}
 					   		
@@ -1473,6 +1544,8 @@ public class banjo extends Activity {
 					     				                mp.release();
 					     				            }
 					     				          });
+					     	         } else if (mipPlayer != null) {
+						     	         mipPlayer.release();
 					     	         }
 					   		}
 						 

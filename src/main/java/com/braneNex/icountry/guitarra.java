@@ -266,7 +266,7 @@ public class guitarra extends Activity {
 
 						// A new player is created on every move event in the zone, but it is
 						// started only on the first event after tmi was false. Later events while
-						// the finger stays put do not restack the sound. If create returns null,
+						// the finger stays put release theirs unstarted. If create returns null,
 						// nothing plays and the flag stays false, so the next move event tries
 						// again.
 						if (mp1 != null && tmi == false) {
@@ -283,6 +283,8 @@ public class guitarra extends Activity {
 									mp.release();
 								}
 							});
+						} else if (mp1 != null) {
+							mp1.release();
 						}
 					}
 
@@ -354,6 +356,8 @@ public class guitarra extends Activity {
 									mp.release();
 								}
 							});
+						} else if (mp2 != null) {
+							mp2.release();
 						}
 
 					}
@@ -420,6 +424,8 @@ public class guitarra extends Activity {
 									mp.release();
 								}
 							});
+						} else if (mp3 != null) {
+							mp3.release();
 						}
 					}
 
@@ -482,6 +488,8 @@ public class guitarra extends Activity {
 									mp.release();
 								}
 							});
+						} else if (mp4 != null) {
+							mp4.release();
 						}
 					}
 
@@ -538,6 +546,8 @@ public class guitarra extends Activity {
 									mp.release();
 								}
 							});
+						} else if (mp5 != null) {
+							mp5.release();
 						}
 					}
 
@@ -595,6 +605,8 @@ public class guitarra extends Activity {
 									mp.release();
 								}
 							});
+						} else if (mp6 != null) {
+							mp6.release();
 						}
 					}
 
@@ -695,6 +707,8 @@ public class guitarra extends Activity {
 										mp.release();
 									}
 								});
+							} else {
+								mp1.release();
 							}
 						}
 					}
@@ -759,6 +773,8 @@ public class guitarra extends Activity {
 										mp.release();
 									}
 								});
+							} else {
+								mp2.release();
 							}
 						}
 
@@ -821,6 +837,8 @@ public class guitarra extends Activity {
 										mp.release();
 									}
 								});
+							} else {
+								mp3.release();
 							}
 						}
 					}
@@ -879,6 +897,8 @@ public class guitarra extends Activity {
 										mp.release();
 									}
 								});
+							} else {
+								mp4.release();
 							}
 						}
 					}
@@ -934,6 +954,8 @@ public class guitarra extends Activity {
 										mp.release();
 									}
 								});
+							} else {
+								mp5.release();
 							}
 						}
 					}
@@ -986,6 +1008,8 @@ public class guitarra extends Activity {
 									mp.release();
 								}
 							});
+						} else if (mp6 != null) {
+							mp6.release();
 						}
 					}
 
@@ -1084,6 +1108,8 @@ public class guitarra extends Activity {
 								mp.release();
 							}
 						});
+					} else if (mp1 != null) {
+						mp1.release();
 					}
 				}
 
@@ -1148,6 +1174,8 @@ public class guitarra extends Activity {
 								mp.release();
 							}
 						});
+					} else if (mp2 != null) {
+						mp2.release();
 					}
 
 				}
@@ -1211,6 +1239,8 @@ public class guitarra extends Activity {
 								mp.release();
 							}
 						});
+					} else if (mp3 != null) {
+						mp3.release();
 					}
 				}
 
@@ -1267,6 +1297,8 @@ public class guitarra extends Activity {
 								mp.release();
 							}
 						});
+					} else if (mp4 != null) {
+						mp4.release();
 					}
 				}
 
@@ -1321,6 +1353,8 @@ public class guitarra extends Activity {
 								mp.release();
 							}
 						});
+					} else if (mp5 != null) {
+						mp5.release();
 					}
 				}
 
@@ -1372,6 +1406,8 @@ public class guitarra extends Activity {
 								mp.release();
 							}
 						});
+					} else if (mp6 != null) {
+						mp6.release();
 					}
 				}
 
@@ -1466,6 +1502,8 @@ public class guitarra extends Activity {
 								mp.release();
 							}
 						});
+					} else if (mp1 != null) {
+						mp1.release();
 					}
 				}
 
@@ -1530,6 +1568,8 @@ public class guitarra extends Activity {
 								mp.release();
 							}
 						});
+					} else if (mp2 != null) {
+						mp2.release();
 					}
 
 				}
@@ -1593,6 +1633,8 @@ public class guitarra extends Activity {
 								mp.release();
 							}
 						});
+					} else if (mp3 != null) {
+						mp3.release();
 					}
 				}
 
@@ -1649,6 +1691,8 @@ public class guitarra extends Activity {
 								mp.release();
 							}
 						});
+					} else if (mp4 != null) {
+						mp4.release();
 					}
 				}
 
@@ -1703,6 +1747,8 @@ public class guitarra extends Activity {
 								mp.release();
 							}
 						});
+					} else if (mp5 != null) {
+						mp5.release();
 					}
 				}
 
@@ -1754,6 +1800,8 @@ public class guitarra extends Activity {
 								mp.release();
 							}
 						});
+					} else if (mp6 != null) {
+						mp6.release();
 					}
 				}
 
@@ -1847,6 +1895,8 @@ public class guitarra extends Activity {
 								mp.release();
 							}
 						});
+					} else if (mp1 != null) {
+						mp1.release();
 					}
 				}
 
@@ -1909,6 +1959,8 @@ public class guitarra extends Activity {
 								mp.release();
 							}
 						});
+					} else if (mp2 != null) {
+						mp2.release();
 					}
 
 				}
@@ -1972,6 +2024,8 @@ public class guitarra extends Activity {
 								mp.release();
 							}
 						});
+					} else if (mp3 != null) {
+						mp3.release();
 					}
 				}
 
@@ -2028,6 +2082,8 @@ public class guitarra extends Activity {
 								mp.release();
 							}
 						});
+					} else if (mp4 != null) {
+						mp4.release();
 					}
 				}
 
@@ -2082,6 +2138,8 @@ public class guitarra extends Activity {
 								mp.release();
 							}
 						});
+					} else if (mp5 != null) {
+						mp5.release();
 					}
 				}
 
@@ -2133,6 +2191,8 @@ public class guitarra extends Activity {
 								mp.release();
 							}
 						});
+					} else if (mp6 != null) {
+						mp6.release();
 					}
 				}
 
@@ -2228,6 +2288,8 @@ public class guitarra extends Activity {
 								mp.release();
 							}
 						});
+					} else if (mp1 != null) {
+						mp1.release();
 					}
 				}
 
@@ -2290,6 +2352,8 @@ public class guitarra extends Activity {
 								mp.release();
 							}
 						});
+					} else if (mp2 != null) {
+						mp2.release();
 					}
 
 				}
@@ -2353,6 +2417,8 @@ public class guitarra extends Activity {
 								mp.release();
 							}
 						});
+					} else if (mp3 != null) {
+						mp3.release();
 					}
 				}
 
@@ -2409,6 +2475,8 @@ public class guitarra extends Activity {
 								mp.release();
 							}
 						});
+					} else if (mp4 != null) {
+						mp4.release();
 					}
 				}
 
@@ -2463,6 +2531,8 @@ public class guitarra extends Activity {
 								mp.release();
 							}
 						});
+					} else if (mp5 != null) {
+						mp5.release();
 					}
 				}
 
@@ -2514,6 +2584,8 @@ public class guitarra extends Activity {
 								mp.release();
 							}
 						});
+					} else if (mp6 != null) {
+						mp6.release();
 					}
 				}
 

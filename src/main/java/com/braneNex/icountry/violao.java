@@ -262,8 +262,8 @@ public class violao extends Activity {
                             // the zone tries again.
                             if (mp1 != null) {
                                 // Only the first move into the zone starts a clip. Later moves in
-                                // the same zone find tmi true and do not start the player just
-                                // created.
+                                // the same zone find tmi true and release the player just created
+                                // without starting it.
                                 if (tmi != true) {
                                     mp1.start();
                                     tmi = true;
@@ -279,6 +279,8 @@ public class violao extends Activity {
                                         }
 
                                     });
+                                } else {
+                                    mp1.release();
                                 }
                             }
 
@@ -353,6 +355,8 @@ public class violao extends Activity {
                                         }
 
                                     });
+                                } else {
+                                    mp2.release();
                                 }
                             }
 
@@ -421,6 +425,8 @@ public class violao extends Activity {
                                         }
 
                                     });
+                                } else {
+                                    mp3.release();
                                 }
                             }
 
@@ -482,6 +488,8 @@ public class violao extends Activity {
                                         }
 
                                     });
+                                } else {
+                                    mp4.release();
                                 }
                             }
 
@@ -543,6 +551,8 @@ public class violao extends Activity {
                                         }
 
                                     });
+                                } else {
+                                    mp5.release();
                                 }
                             }
 
@@ -605,6 +615,8 @@ public class violao extends Activity {
                                         }
 
                                     });
+                                } else {
+                                    mp6.release();
                                 }
                             }
 
@@ -715,6 +727,8 @@ public class violao extends Activity {
                                         }
 
                                     });
+                                } else {
+                                    mp1.release();
                                 }
                             }
 
@@ -775,6 +789,8 @@ public class violao extends Activity {
                                         }
 
                                     });
+                                } else {
+                                    mp2.release();
                                 }
                             }
 
@@ -833,6 +849,8 @@ public class violao extends Activity {
                                         }
 
                                     });
+                                } else {
+                                    mp3.release();
                                 }
                             }
 
@@ -887,6 +905,8 @@ public class violao extends Activity {
                                         }
 
                                     });
+                                } else {
+                                    mp4.release();
                                 }
                             }
 
@@ -941,6 +961,8 @@ public class violao extends Activity {
                                         }
 
                                     });
+                                } else {
+                                    mp5.release();
                                 }
                             }
 
@@ -996,6 +1018,8 @@ public class violao extends Activity {
                                         }
 
                                     });
+                                } else {
+                                    mp6.release();
                                 }
                             }
 
@@ -1092,6 +1116,8 @@ public class violao extends Activity {
                                         }
 
                                     });
+                                } else {
+                                    mp1.release();
                                 }
                             }
 
@@ -1150,6 +1176,8 @@ public class violao extends Activity {
                                         }
 
                                     });
+                                } else {
+                                    mp2.release();
                                 }
                             }
 
@@ -1208,6 +1236,8 @@ public class violao extends Activity {
                                         }
 
                                     });
+                                } else {
+                                    mp3.release();
                                 }
                             }
 
@@ -1262,6 +1292,8 @@ public class violao extends Activity {
                                         }
 
                                     });
+                                } else {
+                                    mp4.release();
                                 }
                             }
 
@@ -1316,6 +1348,8 @@ public class violao extends Activity {
                                         }
 
                                     });
+                                } else {
+                                    mp5.release();
                                 }
                             }
 
@@ -1370,6 +1404,8 @@ public class violao extends Activity {
                                         }
 
                                     });
+                                } else {
+                                    mp6.release();
                                 }
                             }
 
@@ -1464,6 +1500,8 @@ public class violao extends Activity {
                                         }
 
                                     });
+                                } else {
+                                    mp1.release();
                                 }
                             }
 
@@ -1522,6 +1560,8 @@ public class violao extends Activity {
                                         }
 
                                     });
+                                } else {
+                                    mp2.release();
                                 }
                             }
 
@@ -1580,6 +1620,8 @@ public class violao extends Activity {
                                         }
 
                                     });
+                                } else {
+                                    mp3.release();
                                 }
                             }
 
@@ -1634,6 +1676,8 @@ public class violao extends Activity {
                                         }
 
                                     });
+                                } else {
+                                    mp4.release();
                                 }
                             }
 
@@ -1688,6 +1732,8 @@ public class violao extends Activity {
                                         }
 
                                     });
+                                } else {
+                                    mp5.release();
                                 }
                             }
 
@@ -1742,6 +1788,8 @@ public class violao extends Activity {
                                         }
 
                                     });
+                                } else {
+                                    mp6.release();
                                 }
                             }
 
@@ -1836,6 +1884,8 @@ public class violao extends Activity {
                                         }
 
                                     });
+                                } else {
+                                    mp1.release();
                                 }
                             }
 
@@ -1894,6 +1944,8 @@ public class violao extends Activity {
                                         }
 
                                     });
+                                } else {
+                                    mp2.release();
                                 }
                             }
 
@@ -1952,6 +2004,8 @@ public class violao extends Activity {
                                         }
 
                                     });
+                                } else {
+                                    mp3.release();
                                 }
                             }
 
@@ -2006,6 +2060,8 @@ public class violao extends Activity {
                                         }
 
                                     });
+                                } else {
+                                    mp4.release();
                                 }
                             }
 
@@ -2060,6 +2116,8 @@ public class violao extends Activity {
                                         }
 
                                     });
+                                } else {
+                                    mp5.release();
                                 }
                             }
 
@@ -2114,6 +2172,8 @@ public class violao extends Activity {
                                         }
 
                                     });
+                                } else {
+                                    mp6.release();
                                 }
                             }
 
@@ -2209,6 +2269,8 @@ public class violao extends Activity {
                                         }
 
                                     });
+                                } else {
+                                    mp1.release();
                                 }
                             }
 
@@ -2267,6 +2329,8 @@ public class violao extends Activity {
                                         }
 
                                     });
+                                } else {
+                                    mp2.release();
                                 }
                             }
 
@@ -2325,6 +2389,8 @@ public class violao extends Activity {
                                         }
 
                                     });
+                                } else {
+                                    mp3.release();
                                 }
                             }
 
@@ -2379,6 +2445,8 @@ public class violao extends Activity {
                                         }
 
                                     });
+                                } else {
+                                    mp4.release();
                                 }
                             }
 
@@ -2433,6 +2501,8 @@ public class violao extends Activity {
                                         }
 
                                     });
+                                } else {
+                                    mp5.release();
                                 }
                             }
 
@@ -2487,6 +2557,8 @@ public class violao extends Activity {
                                         }
 
                                     });
+                                } else {
+                                    mp6.release();
                                 }
                             }
 

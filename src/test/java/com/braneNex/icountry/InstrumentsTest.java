@@ -2,6 +2,7 @@ package com.braneNex.icountry;
 
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,10 +100,11 @@ public class InstrumentsTest {
         players.clear();
     }
 
-    /** Names of the sounds started since the last call, in the order they started. */
+    /** Names of the sounds started since the last call, in order; none is left prepared and unused. */
     private List<String> played() {
         List<String> names = new ArrayList<>();
         for (ShadowMediaPlayer player : players) {
+            assertNotEquals(ShadowMediaPlayer.State.PREPARED, player.getState());
             if (player.getState() == ShadowMediaPlayer.State.STARTED) {
                 names.add(rawName(player.getDataSource()));
             }
@@ -137,11 +139,12 @@ public class InstrumentsTest {
         return location[0] + view.getWidth() / 2f;
     }
 
-    /** A finger goes down on one open string, moves to each x in turn, and lifts. */
+    /** A finger goes down on one open string, moves to each x in turn and a pixel on, and lifts. */
     private void slide(int from, float... xs) {
         touch(from, MotionEvent.ACTION_DOWN, xs[0]);
         for (float x : xs) {
             touch(from, MotionEvent.ACTION_MOVE, x);
+            touch(from, MotionEvent.ACTION_MOVE, x + 1);
         }
         touch(from, MotionEvent.ACTION_UP, xs[xs.length - 1]);
     }
@@ -195,13 +198,17 @@ public class InstrumentsTest {
     }
 
     @Test
-    public void banjoClickPlaysTheStringWithItsHeldFret() {
+    public void banjoClickOrTapPlaysTheStringWithItsHeldFret() {
         start(BANJO);
         for (int string = 0; string < 5; string++) {
-            activity.findViewById(BANJO.buttons[0][string]).performClick();
+            int open = BANJO.buttons[0][string];
+            activity.findViewById(open).performClick();
             activity.findViewById(BANJO.buttons[1 + string % 3][string]).setPressed(true);
-            activity.findViewById(BANJO.buttons[0][string]).performClick();
-            assertEquals(asList(BANJO.sounds[0][string], BANJO.sounds[1 + string % 3][string]), played());
+            activity.findViewById(open).performClick();
+            touch(open, MotionEvent.ACTION_DOWN, middleOf(open));
+            touch(open, MotionEvent.ACTION_UP, middleOf(open));
+            String fretted = BANJO.sounds[1 + string % 3][string];
+            assertEquals(asList(BANJO.sounds[0][string], fretted, fretted), played());
         }
     }
 
@@ -241,6 +248,9 @@ public class InstrumentsTest {
         for (Instrument instrument : ALL) {
             start(instrument);
             slide(instrument.buttons[0][0], middles(instrument.buttons[0]));
+            for (int open : instrument.buttons[0]) {
+                activity.findViewById(open).performClick();
+            }
             assertTrue(played().isEmpty());
         }
     }
