@@ -232,8 +232,6 @@ public class banjo extends Activity {
 					
 					
 					if (rePlayer != null) {
-					
-					
 						rePlayer.start();
 					// Each re player releases itself when its sample ends.
 					rePlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener(){
@@ -274,8 +272,6 @@ public class banjo extends Activity {
 					
 					
 					if (solPlayer != null) {
-					
-					
 						solPlayer.start();
 					solPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener(){
 			              
@@ -316,8 +312,6 @@ public class banjo extends Activity {
 				
 				
 				if (siPlayer != null) {
-				
-				
 					siPlayer.start();
 				siPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener(){
 		              
@@ -357,8 +351,6 @@ public class banjo extends Activity {
 				
 				
 				if (mipPlayer != null) {
-				
-				
 					mipPlayer.start();
 				mipPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener(){
 		              
