@@ -11,6 +11,6 @@ public class About extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.a5sobre);
+		setContentView(R.layout.sobre);
 	}
 }

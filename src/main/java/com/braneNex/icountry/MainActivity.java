@@ -24,7 +24,7 @@ public class MainActivity extends Activity {
 		super.onCreate(savedInstanceState);
         
         // The layout must be set before any findViewById call, or those lookups return null.
-        setContentView(R.layout.a0ctivity_main);
+        setContentView(R.layout.activity_main);
       
         AdView adv = (AdView) this.findViewById(R.id.adView);
         // Draws the ad above any sibling views that overlap it.

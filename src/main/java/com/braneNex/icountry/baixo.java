@@ -41,7 +41,7 @@ public class baixo extends Activity  {
 
         super.onCreate(savedInstanceState);
  
-        setContentView(R.layout.a4baixo);
+        setContentView(R.layout.baixo);
         // Hardware volume keys then adjust the music stream the notes play on while this screen is
         // in front.
         setVolumeControlStream(AudioManager.STREAM_MUSIC);

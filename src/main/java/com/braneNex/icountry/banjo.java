@@ -48,7 +48,7 @@ public class banjo extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// Must run before the findViewById calls below, which look up views in this layout.
-		setContentView(R.layout.a3banjo);
+		setContentView(R.layout.banjo);
 		
 		
 		 

@@ -38,7 +38,7 @@ public class guitarra extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.a2guitarra);
+		setContentView(R.layout.guitarra);
 
 		// MediaPlayer.create uses the music stream by default, so the hardware volume keys now
 		// adjust the same stream the strings play on.

@@ -58,7 +58,7 @@ public class violao extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.a1violao);
+        setContentView(R.layout.violao);
 
         // The hardware volume keys then adjust the music stream, which is the stream
         // MediaPlayer.create plays on by default, rather than the ringer volume.
