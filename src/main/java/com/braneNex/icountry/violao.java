@@ -197,10 +197,10 @@ public class violao extends Activity {
                         // top-left corner. Only x plus width, the right edge, takes part in the
                         // zone tests.
                         mi0.getLocationInWindow(xylocation);
-                        final int mxi = (int) xylocation[0];
-                        final int myi = (int) xylocation[1];
-                        final int mif = (int) mi0.getWidth();
-                        final int altmi = (int) mi0.getHeight();
+                        final int mxi = xylocation[0];
+                        final int myi = xylocation[1];
+                        final int mif = mi0.getWidth();
+                        final int altmi = mi0.getHeight();
 
                         // getRawX is the finger's position on the screen, not relative to v, which
                         // is what lets one listener test every column. It is a float, so the int
@@ -290,10 +290,10 @@ public class violao extends Activity {
                         // not la0's own x.
                         xylocation = new int[2];
                         la0.getLocationInWindow(xylocation);
-                        final int lxi = (int) xylocation[0];
-                        final int lyi = (int) xylocation[1];
-                        final int lif = (int) la0.getWidth();
-                        final int altla = (int) la0.getHeight();
+                        final int lxi = xylocation[0];
+                        final int lyi = xylocation[1];
+                        final int lif = la0.getWidth();
+                        final int altla = la0.getHeight();
 
 
                         // Zones are laid end to end by right edges. They assume the base buttons
@@ -365,10 +365,10 @@ public class violao extends Activity {
                         // re0's right edge closes the re zone.
                         xylocation = new int[2];
                         re0.getLocationInWindow(xylocation);
-                        final int rexi = (int) xylocation[0];
-                        final int reyi = (int) xylocation[1];
-                        final int reif = (int) re0.getWidth();
-                        final int altre = (int) re0.getHeight();
+                        final int rexi = xylocation[0];
+                        final int reyi = xylocation[1];
+                        final int reif = re0.getWidth();
+                        final int altre = re0.getHeight();
 
 
                         // re covers the range from la0's right edge, exclusive, to re0's right
@@ -434,10 +434,10 @@ public class violao extends Activity {
 
                         xylocation = new int[2];
                         sol0.getLocationInWindow(xylocation);
-                        final int solxi = (int) xylocation[0];
-                        final int solyi = (int) xylocation[1];
-                        final int solif = (int) sol0.getWidth();
-                        final int altsol = (int) sol0.getHeight();
+                        final int solxi = xylocation[0];
+                        final int solyi = xylocation[1];
+                        final int solif = sol0.getWidth();
+                        final int altsol = sol0.getHeight();
 
 
                         // sol covers the range from re0's right edge, exclusive, to sol0's right
@@ -498,10 +498,10 @@ public class violao extends Activity {
                         // si0's right edge closes the si zone.
                         xylocation = new int[2];
                         si0.getLocationInWindow(xylocation);
-                        final int sixi = (int) xylocation[0];
-                        final int siyi = (int) xylocation[1];
-                        final int siif = (int) si0.getWidth();
-                        final int altsi = (int) si0.getHeight();
+                        final int sixi = xylocation[0];
+                        final int siyi = xylocation[1];
+                        final int siif = si0.getWidth();
+                        final int altsi = si0.getHeight();
 
 
                         // si covers the range from sol0's right edge, exclusive, to si0's right
@@ -561,10 +561,10 @@ public class violao extends Activity {
                         // mip0's right edge is the right end of the last zone.
                         xylocation = new int[2];
                         mip0.getLocationInWindow(xylocation);
-                        final int mipxi = (int) xylocation[0];
-                        final int mipyi = (int) xylocation[1];
-                        final int mipif = (int) mip0.getWidth();
-                        final int altmip = (int) mip0.getHeight();
+                        final int mipxi = xylocation[0];
+                        final int mipyi = xylocation[1];
+                        final int mipif = mip0.getWidth();
+                        final int altmip = mip0.getHeight();
 
 
                         // mip is the last zone. A finger right of mip0's right edge matches no
@@ -668,10 +668,10 @@ public class violao extends Activity {
                         xylocation = new int[2];
 
                         mi0.getLocationInWindow(xylocation);
-                        final int mxi = (int) xylocation[0];
-                        final int myi = (int) xylocation[1];
-                        final int mif = (int) mi0.getWidth();
-                        final int altmi = (int) mi0.getHeight();
+                        final int mxi = xylocation[0];
+                        final int myi = xylocation[1];
+                        final int mif = mi0.getWidth();
+                        final int altmi = mi0.getHeight();
 
                         final float pressHorimi = event.getRawX();
                         final int pressVerMi = (int) event.getRawY();
@@ -736,10 +736,10 @@ public class violao extends Activity {
 
                         xylocation = new int[2];
                         la0.getLocationInWindow(xylocation);
-                        final int lxi = (int) xylocation[0];
-                        final int lyi = (int) xylocation[1];
-                        final int lif = (int) la0.getWidth();
-                        final int altla = (int) la0.getHeight();
+                        final int lxi = xylocation[0];
+                        final int lyi = xylocation[1];
+                        final int lif = la0.getWidth();
+                        final int altla = la0.getHeight();
 
 
                         // la zone: from mi0's right edge, exclusive, to la0's right edge,
@@ -798,10 +798,10 @@ public class violao extends Activity {
 
                         xylocation = new int[2];
                         re0.getLocationInWindow(xylocation);
-                        final int rexi = (int) xylocation[0];
-                        final int reyi = (int) xylocation[1];
-                        final int reif = (int) re0.getWidth();
-                        final int altre = (int) re0.getHeight();
+                        final int rexi = xylocation[0];
+                        final int reyi = xylocation[1];
+                        final int reif = re0.getWidth();
+                        final int altre = re0.getHeight();
 
 
                         if (pressHorimi > (lxi + lif) && (pressHorimi <= (rexi + reif))) {
@@ -858,10 +858,10 @@ public class violao extends Activity {
 
                         xylocation = new int[2];
                         sol0.getLocationInWindow(xylocation);
-                        final int solxi = (int) xylocation[0];
-                        final int solyi = (int) xylocation[1];
-                        final int solif = (int) sol0.getWidth();
-                        final int altsol = (int) sol0.getHeight();
+                        final int solxi = xylocation[0];
+                        final int solyi = xylocation[1];
+                        final int solif = sol0.getWidth();
+                        final int altsol = sol0.getHeight();
 
 
                         if (pressHorimi > (rexi + reif) && (pressHorimi <= (solxi + solif))) {
@@ -914,10 +914,10 @@ public class violao extends Activity {
 
                         xylocation = new int[2];
                         si0.getLocationInWindow(xylocation);
-                        final int sixi = (int) xylocation[0];
-                        final int siyi = (int) xylocation[1];
-                        final int siif = (int) si0.getWidth();
-                        final int altsi = (int) si0.getHeight();
+                        final int sixi = xylocation[0];
+                        final int siyi = xylocation[1];
+                        final int siif = si0.getWidth();
+                        final int altsi = si0.getHeight();
 
 
                         if (pressHorimi > (solxi + solif) && (pressHorimi <= (sixi + siif))) {
@@ -970,10 +970,10 @@ public class violao extends Activity {
 
                         xylocation = new int[2];
                         mip0.getLocationInWindow(xylocation);
-                        final int mipxi = (int) xylocation[0];
-                        final int mipyi = (int) xylocation[1];
-                        final int mipif = (int) mip0.getWidth();
-                        final int altmip = (int) mip0.getHeight();
+                        final int mipxi = xylocation[0];
+                        final int mipyi = xylocation[1];
+                        final int mipif = mip0.getWidth();
+                        final int altmip = mip0.getHeight();
 
 
                         // mip zone; a finger past mip0's right edge changes nothing.
@@ -1063,10 +1063,10 @@ public class violao extends Activity {
                         xylocation = new int[2];
 
                         mi0.getLocationInWindow(xylocation);
-                        final int mxi = (int) xylocation[0];
-                        final int myi = (int) xylocation[1];
-                        final int mif = (int) mi0.getWidth();
-                        final int altmi = (int) mi0.getHeight();
+                        final int mxi = xylocation[0];
+                        final int myi = xylocation[1];
+                        final int mif = mi0.getWidth();
+                        final int altmi = mi0.getHeight();
 
                         final float pressHorimi = event.getRawX();
                         final int pressVerMi = (int) event.getRawY();
@@ -1125,10 +1125,10 @@ public class violao extends Activity {
 
                         xylocation = new int[2];
                         la0.getLocationInWindow(xylocation);
-                        final int lxi = (int) xylocation[0];
-                        final int lyi = (int) xylocation[1];
-                        final int lif = (int) la0.getWidth();
-                        final int altla = (int) la0.getHeight();
+                        final int lxi = xylocation[0];
+                        final int lyi = xylocation[1];
+                        final int lif = la0.getWidth();
+                        final int altla = la0.getHeight();
 
 
                         if (pressHorimi > (mxi + mif) && (pressHorimi <= (lxi + lif))) {
@@ -1185,10 +1185,10 @@ public class violao extends Activity {
 
                         xylocation = new int[2];
                         re0.getLocationInWindow(xylocation);
-                        final int rexi = (int) xylocation[0];
-                        final int reyi = (int) xylocation[1];
-                        final int reif = (int) re0.getWidth();
-                        final int altre = (int) re0.getHeight();
+                        final int rexi = xylocation[0];
+                        final int reyi = xylocation[1];
+                        final int reif = re0.getWidth();
+                        final int altre = re0.getHeight();
 
 
                         if (pressHorimi > (lxi + lif) && (pressHorimi <= (rexi + reif))) {
@@ -1245,10 +1245,10 @@ public class violao extends Activity {
 
                         xylocation = new int[2];
                         sol0.getLocationInWindow(xylocation);
-                        final int solxi = (int) xylocation[0];
-                        final int solyi = (int) xylocation[1];
-                        final int solif = (int) sol0.getWidth();
-                        final int altsol = (int) sol0.getHeight();
+                        final int solxi = xylocation[0];
+                        final int solyi = xylocation[1];
+                        final int solif = sol0.getWidth();
+                        final int altsol = sol0.getHeight();
 
 
                         if (pressHorimi > (rexi + reif) && (pressHorimi <= (solxi + solif))) {
@@ -1301,10 +1301,10 @@ public class violao extends Activity {
 
                         xylocation = new int[2];
                         si0.getLocationInWindow(xylocation);
-                        final int sixi = (int) xylocation[0];
-                        final int siyi = (int) xylocation[1];
-                        final int siif = (int) si0.getWidth();
-                        final int altsi = (int) si0.getHeight();
+                        final int sixi = xylocation[0];
+                        final int siyi = xylocation[1];
+                        final int siif = si0.getWidth();
+                        final int altsi = si0.getHeight();
 
 
                         if (pressHorimi > (solxi + solif) && (pressHorimi <= (sixi + siif))) {
@@ -1357,10 +1357,10 @@ public class violao extends Activity {
 
                         xylocation = new int[2];
                         mip0.getLocationInWindow(xylocation);
-                        final int mipxi = (int) xylocation[0];
-                        final int mipyi = (int) xylocation[1];
-                        final int mipif = (int) mip0.getWidth();
-                        final int altmip = (int) mip0.getHeight();
+                        final int mipxi = xylocation[0];
+                        final int mipyi = xylocation[1];
+                        final int mipif = mip0.getWidth();
+                        final int altmip = mip0.getHeight();
 
 
                         if (pressHorimi > (sixi + siif) && (pressHorimi <= (mipxi + mipif))) {
@@ -1447,10 +1447,10 @@ public class violao extends Activity {
                         xylocation = new int[2];
 
                         mi0.getLocationInWindow(xylocation);
-                        final int mxi = (int) xylocation[0];
-                        final int myi = (int) xylocation[1];
-                        final int mif = (int) mi0.getWidth();
-                        final int altmi = (int) mi0.getHeight();
+                        final int mxi = xylocation[0];
+                        final int myi = xylocation[1];
+                        final int mif = mi0.getWidth();
+                        final int altmi = mi0.getHeight();
 
                         final float pressHorimi = event.getRawX();
                         final int pressVerMi = (int) event.getRawY();
@@ -1509,10 +1509,10 @@ public class violao extends Activity {
 
                         xylocation = new int[2];
                         la0.getLocationInWindow(xylocation);
-                        final int lxi = (int) xylocation[0];
-                        final int lyi = (int) xylocation[1];
-                        final int lif = (int) la0.getWidth();
-                        final int altla = (int) la0.getHeight();
+                        final int lxi = xylocation[0];
+                        final int lyi = xylocation[1];
+                        final int lif = la0.getWidth();
+                        final int altla = la0.getHeight();
 
 
                         if (pressHorimi > (mxi + mif) && (pressHorimi <= (lxi + lif))) {
@@ -1569,10 +1569,10 @@ public class violao extends Activity {
 
                         xylocation = new int[2];
                         re0.getLocationInWindow(xylocation);
-                        final int rexi = (int) xylocation[0];
-                        final int reyi = (int) xylocation[1];
-                        final int reif = (int) re0.getWidth();
-                        final int altre = (int) re0.getHeight();
+                        final int rexi = xylocation[0];
+                        final int reyi = xylocation[1];
+                        final int reif = re0.getWidth();
+                        final int altre = re0.getHeight();
 
 
                         if (pressHorimi > (lxi + lif) && (pressHorimi <= (rexi + reif))) {
@@ -1629,10 +1629,10 @@ public class violao extends Activity {
 
                         xylocation = new int[2];
                         sol0.getLocationInWindow(xylocation);
-                        final int solxi = (int) xylocation[0];
-                        final int solyi = (int) xylocation[1];
-                        final int solif = (int) sol0.getWidth();
-                        final int altsol = (int) sol0.getHeight();
+                        final int solxi = xylocation[0];
+                        final int solyi = xylocation[1];
+                        final int solif = sol0.getWidth();
+                        final int altsol = sol0.getHeight();
 
 
                         if (pressHorimi > (rexi + reif) && (pressHorimi <= (solxi + solif))) {
@@ -1685,10 +1685,10 @@ public class violao extends Activity {
 
                         xylocation = new int[2];
                         si0.getLocationInWindow(xylocation);
-                        final int sixi = (int) xylocation[0];
-                        final int siyi = (int) xylocation[1];
-                        final int siif = (int) si0.getWidth();
-                        final int altsi = (int) si0.getHeight();
+                        final int sixi = xylocation[0];
+                        final int siyi = xylocation[1];
+                        final int siif = si0.getWidth();
+                        final int altsi = si0.getHeight();
 
 
                         if (pressHorimi > (solxi + solif) && (pressHorimi <= (sixi + siif))) {
@@ -1741,10 +1741,10 @@ public class violao extends Activity {
 
                         xylocation = new int[2];
                         mip0.getLocationInWindow(xylocation);
-                        final int mipxi = (int) xylocation[0];
-                        final int mipyi = (int) xylocation[1];
-                        final int mipif = (int) mip0.getWidth();
-                        final int altmip = (int) mip0.getHeight();
+                        final int mipxi = xylocation[0];
+                        final int mipyi = xylocation[1];
+                        final int mipif = mip0.getWidth();
+                        final int altmip = mip0.getHeight();
 
 
                         if (pressHorimi > (sixi + siif) && (pressHorimi <= (mipxi + mipif))) {
@@ -1831,10 +1831,10 @@ public class violao extends Activity {
                         xylocation = new int[2];
 
                         mi0.getLocationInWindow(xylocation);
-                        final int mxi = (int) xylocation[0];
-                        final int myi = (int) xylocation[1];
-                        final int mif = (int) mi0.getWidth();
-                        final int altmi = (int) mi0.getHeight();
+                        final int mxi = xylocation[0];
+                        final int myi = xylocation[1];
+                        final int mif = mi0.getWidth();
+                        final int altmi = mi0.getHeight();
 
                         final float pressHorimi = event.getRawX();
                         final int pressVerMi = (int) event.getRawY();
@@ -1893,10 +1893,10 @@ public class violao extends Activity {
 
                         xylocation = new int[2];
                         la0.getLocationInWindow(xylocation);
-                        final int lxi = (int) xylocation[0];
-                        final int lyi = (int) xylocation[1];
-                        final int lif = (int) la0.getWidth();
-                        final int altla = (int) la0.getHeight();
+                        final int lxi = xylocation[0];
+                        final int lyi = xylocation[1];
+                        final int lif = la0.getWidth();
+                        final int altla = la0.getHeight();
 
 
                         if (pressHorimi > (mxi + mif) && (pressHorimi <= (lxi + lif))) {
@@ -1953,10 +1953,10 @@ public class violao extends Activity {
 
                         xylocation = new int[2];
                         re0.getLocationInWindow(xylocation);
-                        final int rexi = (int) xylocation[0];
-                        final int reyi = (int) xylocation[1];
-                        final int reif = (int) re0.getWidth();
-                        final int altre = (int) re0.getHeight();
+                        final int rexi = xylocation[0];
+                        final int reyi = xylocation[1];
+                        final int reif = re0.getWidth();
+                        final int altre = re0.getHeight();
 
 
                         if (pressHorimi > (lxi + lif) && (pressHorimi <= (rexi + reif))) {
@@ -2013,10 +2013,10 @@ public class violao extends Activity {
 
                         xylocation = new int[2];
                         sol0.getLocationInWindow(xylocation);
-                        final int solxi = (int) xylocation[0];
-                        final int solyi = (int) xylocation[1];
-                        final int solif = (int) sol0.getWidth();
-                        final int altsol = (int) sol0.getHeight();
+                        final int solxi = xylocation[0];
+                        final int solyi = xylocation[1];
+                        final int solif = sol0.getWidth();
+                        final int altsol = sol0.getHeight();
 
 
                         if (pressHorimi > (rexi + reif) && (pressHorimi <= (solxi + solif))) {
@@ -2069,10 +2069,10 @@ public class violao extends Activity {
 
                         xylocation = new int[2];
                         si0.getLocationInWindow(xylocation);
-                        final int sixi = (int) xylocation[0];
-                        final int siyi = (int) xylocation[1];
-                        final int siif = (int) si0.getWidth();
-                        final int altsi = (int) si0.getHeight();
+                        final int sixi = xylocation[0];
+                        final int siyi = xylocation[1];
+                        final int siif = si0.getWidth();
+                        final int altsi = si0.getHeight();
 
 
                         if (pressHorimi > (solxi + solif) && (pressHorimi <= (sixi + siif))) {
@@ -2125,10 +2125,10 @@ public class violao extends Activity {
 
                         xylocation = new int[2];
                         mip0.getLocationInWindow(xylocation);
-                        final int mipxi = (int) xylocation[0];
-                        final int mipyi = (int) xylocation[1];
-                        final int mipif = (int) mip0.getWidth();
-                        final int altmip = (int) mip0.getHeight();
+                        final int mipxi = xylocation[0];
+                        final int mipyi = xylocation[1];
+                        final int mipif = mip0.getWidth();
+                        final int altmip = mip0.getHeight();
 
 
                         if (pressHorimi > (sixi + siif) && (pressHorimi <= (mipxi + mipif))) {
@@ -2216,10 +2216,10 @@ public class violao extends Activity {
                         xylocation = new int[2];
 
                         mi0.getLocationInWindow(xylocation);
-                        final int mxi = (int) xylocation[0];
-                        final int myi = (int) xylocation[1];
-                        final int mif = (int) mi0.getWidth();
-                        final int altmi = (int) mi0.getHeight();
+                        final int mxi = xylocation[0];
+                        final int myi = xylocation[1];
+                        final int mif = mi0.getWidth();
+                        final int altmi = mi0.getHeight();
 
                         final float pressHorimi = event.getRawX();
                         final int pressVerMi = (int) event.getRawY();
@@ -2278,10 +2278,10 @@ public class violao extends Activity {
 
                         xylocation = new int[2];
                         la0.getLocationInWindow(xylocation);
-                        final int lxi = (int) xylocation[0];
-                        final int lyi = (int) xylocation[1];
-                        final int lif = (int) la0.getWidth();
-                        final int altla = (int) la0.getHeight();
+                        final int lxi = xylocation[0];
+                        final int lyi = xylocation[1];
+                        final int lif = la0.getWidth();
+                        final int altla = la0.getHeight();
 
 
                         if (pressHorimi > (mxi + mif) && (pressHorimi <= (lxi + lif))) {
@@ -2338,10 +2338,10 @@ public class violao extends Activity {
 
                         xylocation = new int[2];
                         re0.getLocationInWindow(xylocation);
-                        final int rexi = (int) xylocation[0];
-                        final int reyi = (int) xylocation[1];
-                        final int reif = (int) re0.getWidth();
-                        final int altre = (int) re0.getHeight();
+                        final int rexi = xylocation[0];
+                        final int reyi = xylocation[1];
+                        final int reif = re0.getWidth();
+                        final int altre = re0.getHeight();
 
 
                         if (pressHorimi > (lxi + lif) && (pressHorimi <= (rexi + reif))) {
@@ -2398,10 +2398,10 @@ public class violao extends Activity {
 
                         xylocation = new int[2];
                         sol0.getLocationInWindow(xylocation);
-                        final int solxi = (int) xylocation[0];
-                        final int solyi = (int) xylocation[1];
-                        final int solif = (int) sol0.getWidth();
-                        final int altsol = (int) sol0.getHeight();
+                        final int solxi = xylocation[0];
+                        final int solyi = xylocation[1];
+                        final int solif = sol0.getWidth();
+                        final int altsol = sol0.getHeight();
 
 
                         if (pressHorimi > (rexi + reif) && (pressHorimi <= (solxi + solif))) {
@@ -2454,10 +2454,10 @@ public class violao extends Activity {
 
                         xylocation = new int[2];
                         si0.getLocationInWindow(xylocation);
-                        final int sixi = (int) xylocation[0];
-                        final int siyi = (int) xylocation[1];
-                        final int siif = (int) si0.getWidth();
-                        final int altsi = (int) si0.getHeight();
+                        final int sixi = xylocation[0];
+                        final int siyi = xylocation[1];
+                        final int siif = si0.getWidth();
+                        final int altsi = si0.getHeight();
 
 
                         if (pressHorimi > (solxi + solif) && (pressHorimi <= (sixi + siif))) {
@@ -2510,10 +2510,10 @@ public class violao extends Activity {
 
                         xylocation = new int[2];
                         mip0.getLocationInWindow(xylocation);
-                        final int mipxi = (int) xylocation[0];
-                        final int mipyi = (int) xylocation[1];
-                        final int mipif = (int) mip0.getWidth();
-                        final int altmip = (int) mip0.getHeight();
+                        final int mipxi = xylocation[0];
+                        final int mipyi = xylocation[1];
+                        final int mipif = mip0.getWidth();
+                        final int altmip = mip0.getHeight();
 
 
                         if (pressHorimi > (sixi + siif) && (pressHorimi <= (mipxi + mipif))) {
