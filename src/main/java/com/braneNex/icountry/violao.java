@@ -2591,22 +2591,17 @@ public class violao extends Activity {
      */
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        boolean result;
         switch (item.getItemId()) {
             case R.id.action_settings:
                 Intent myIntent = new Intent(getApplicationContext(), About.class);
                 // Starts About with request code 0.
                 startActivityForResult(myIntent, 0);
                 // True marks the item as handled, so no further menu processing runs for it.
-                result = true;
-                break;
+                return true;
 
             default:
-                result = super.onOptionsItemSelected(item);
-                break;
+                return super.onOptionsItemSelected(item);
         }
-
-        return result;
     }
 
 
