@@ -181,9 +181,9 @@ public class guitarra extends Activity {
 			// the view where the finger first went down, so this listener must decide which string
 			// the finger is over by position, not by which view fired.
 			@Override
-			public boolean onTouch(View arg0, MotionEvent arg1) {
+			public boolean onTouch(View v, MotionEvent event) {
 				// getAction packs a pointer index into its upper bits for multi-touch events.
-				final int action = arg1.getAction();
+				final int action = event.getAction();
 				// Masking keeps only the action code. ACTION_POINTER_UP from a lifted fret finger
 				// then masks to its own code, and does not reset the strings as if the whole
 				// gesture ended.
@@ -214,8 +214,8 @@ public class guitarra extends Activity {
 					int h0 = mi0.getHeight();
 
 					// mi0 button
-					float x00 = arg1.getRawX();
-					float y00 = arg1.getRawY();
+					float x00 = event.getRawX();
+					float y00 = event.getRawY();
 
 					// The mi zone has no left bound. Any x up to and including mi0's right edge
 					// counts, even left of the button itself. Only x is tested, so vertical
@@ -632,8 +632,8 @@ public class guitarra extends Activity {
 			// absolute position of all six buttons, so the starting button does not limit which
 			// strings can sound.
 			@Override
-			public boolean onTouch(View arg0, MotionEvent arg1) {
-				final int action = arg1.getAction();
+			public boolean onTouch(View v, MotionEvent event) {
+				final int action = event.getAction();
 				switch (action & MotionEvent.ACTION_MASK) {
 				// Last finger lifted: reset all strings so a new drag replays them.
 				case MotionEvent.ACTION_UP:
@@ -654,8 +654,8 @@ public class guitarra extends Activity {
 					int h0 = mi0.getHeight();
 
 					// mi0 button
-					float x00 = arg1.getRawX();
-					float y00 = arg1.getRawY();
+					float x00 = event.getRawX();
+					float y00 = event.getRawY();
 
 					if (x00 <= x0 + w0) {
 						mi0.performClick();
@@ -1029,8 +1029,8 @@ public class guitarra extends Activity {
 			// Drag that begins on re0. Zone tests and flag handling match the mi0 and la0
 			// listeners.
 			@Override
-			public boolean onTouch(View arg0, MotionEvent arg1) {
-				final int action = arg1.getAction();
+			public boolean onTouch(View v, MotionEvent event) {
+				final int action = event.getAction();
 				 // Masked so a lifted fret finger does not end the strum.
 				 switch (action & MotionEvent.ACTION_MASK) {
 				 // Only the last finger leaving resets the strings.
@@ -1052,8 +1052,8 @@ public class guitarra extends Activity {
 					int h0 = mi0.getHeight();
 
 							//mi0 button
-				            float x00 = arg1.getRawX();
-				            float y00 = arg1.getRawY();
+				            float x00 = event.getRawX();
+				            float y00 = event.getRawY();
 
 				// Left of mi0's right edge counts as the mi string, with no lower bound.
 				if (x00 <= x0 + w0) {
@@ -1425,8 +1425,8 @@ public class guitarra extends Activity {
 
 			// Drag that begins on sol0. The logic is the same as the other open-string listeners.
 			@Override
-			public boolean onTouch(View arg0, MotionEvent arg1) {
-				final int action = arg1.getAction();
+			public boolean onTouch(View v, MotionEvent event) {
+				final int action = event.getAction();
 				 // Action code only, without the pointer index.
 				 switch (action & MotionEvent.ACTION_MASK) {
 				 case MotionEvent.ACTION_UP:
@@ -1447,8 +1447,8 @@ public class guitarra extends Activity {
 					int h0 = mi0.getHeight();
 
 							//mi0 button
-				            float x00 = arg1.getRawX();
-				            float y00 = arg1.getRawY();
+				            float x00 = event.getRawX();
+				            float y00 = event.getRawY();
 
 				// The mi zone is tested first, but zones do not overlap, so order does not pick a
 				// winner.
@@ -1819,8 +1819,8 @@ public class guitarra extends Activity {
 
 			// Drag that begins on si0. The same six zones are tested on each move.
 			@Override
-			public boolean onTouch(View arg0, MotionEvent arg1) {
-				final int action = arg1.getAction();
+			public boolean onTouch(View v, MotionEvent event) {
+				final int action = event.getAction();
 				 // Masked action, so pointer-up from a fret finger is not taken as gesture end.
 				 switch (action & MotionEvent.ACTION_MASK) {
 				 case MotionEvent.ACTION_UP:
@@ -1841,8 +1841,8 @@ public class guitarra extends Activity {
 					int h0 = mi0.getHeight();
 
 							//mi0 button
-				            float x00 = arg1.getRawX();
-				            float y00 = arg1.getRawY();
+				            float x00 = event.getRawX();
+				            float y00 = event.getRawY();
 
 				if (x00 <= x0 + w0) {
 
@@ -2211,8 +2211,8 @@ public class guitarra extends Activity {
 			// Drag that begins on mip0, the rightmost string. It can still strum back across all
 			// six by position.
 			@Override
-			public boolean onTouch(View arg0, MotionEvent arg1) {
-				final int action = arg1.getAction();
+			public boolean onTouch(View v, MotionEvent event) {
+				final int action = event.getAction();
 				 // Only the action code is compared, never the pointer index.
 				 switch (action & MotionEvent.ACTION_MASK) {
 				 case MotionEvent.ACTION_UP:
@@ -2233,8 +2233,8 @@ public class guitarra extends Activity {
 					int h0 = mi0.getHeight();
 
 							//mi0 button
-				            float x00 = arg1.getRawX();
-				            float y00 = arg1.getRawY();
+				            float x00 = event.getRawX();
+				            float y00 = event.getRawY();
 
 				// Raw screen x is compared against window-relative button positions, as in the
 				// other listeners.
