@@ -399,12 +399,10 @@ public class banjo extends Activity {
 		    		int w = la0.getWidth();
 		    		int t = la0.getHeight();
 		    		
-		    		final float xf = x;
-		    		
 		    		// The la zone has no left bound: any X up to and including la0's right edge
 		    		// plays la. Example: la0 at x 0 with width 100 covers X up to 100; X 100.5
 		    		// falls in the re zone.
-		    		if (xf<=(p+w)) {
+		    		if (x<=(p+w)) {
 		    			// Entering la re-arms every other string, so sliding back onto one plays
 		    			// it again. touchLaHandled is left as it is, so staying inside la does not
 		    			// repeat the note.
@@ -461,7 +459,7 @@ public class banjo extends Activity {
 				   		// string starts per move event. This depends on the triggers running left
 				   		// to right as la, re, sol, si, mip; if the layout reorders them, a band
 				   		// can become empty.
-				   		if (xf > p + w && xf <= re0X + re0W) {
+				   		if (x > p + w && x <= re0X + re0W) {
 			    			// Re-arms all strings except re, which keeps its latch while the
 			    			// finger stays in this band.
 			    			touchMiHandled = false;touchLaHandled = false;tsol = false;touchSiHandled = false;tmip = false;
@@ -506,7 +504,7 @@ public class banjo extends Activity {
 				   		
 				   		// Sol band: from re0's right edge to sol0's right edge. It clears every
 				   		// latch except tsol.
-				   		if (xf > re0X + re0W && xf <= sol0X + sol0W) {
+				   		if (x > re0X + re0W && x <= sol0X + sol0W) {
 			    			touchMiHandled = false;touchLaHandled = false;touchReHandled = false;touchSiHandled = false;tmip = false;
 				    			
 				    			 if (!(sol1.isPressed() || sol2.isPressed() || sol3.isPressed()))
@@ -548,7 +546,7 @@ public class banjo extends Activity {
 				   		
 				   		// Si band: from sol0's right edge to si0's right edge. It clears every
 				   		// latch except touchSiHandled.
-				   		if (xf > sol0X + sol0W && xf <= sidotX + sidotW) {
+				   		if (x > sol0X + sol0W && x <= sidotX + sidotW) {
 			    			touchMiHandled = false;touchLaHandled = false;tsol = false;touchReHandled = false;tmip = false;
 				    			
 				    			 if (!(si1.isPressed() || si2.isPressed() || si3.isPressed()))
@@ -589,7 +587,7 @@ public class banjo extends Activity {
 				   		// The last band ends at mip0's right edge. A finger further right plays
 				   		// nothing and changes no latch, so a string already latched stays latched
 				   		// until the finger comes back or lifts.
-				   		if (xf > sidotX + sidotW && xf <= mip0X + mip0W) {
+				   		if (x > sidotX + sidotW && x <= mip0X + mip0W) {
 			    			touchMiHandled = false;touchLaHandled = false;tsol = false;touchReHandled = false;touchSiHandled = false;
 				    			
 				    			 if (!(mip1.isPressed() || mip2.isPressed() || mip3.isPressed()))
@@ -657,11 +655,9 @@ public class banjo extends Activity {
 		    		int w = la0.getWidth();
 		    		int t = la0.getHeight();
 		    		
-		    		final float xf = x;
-		    		
 		    		// The la band is still tested first. A slide started on re can reach la by
 		    		// moving left.
-		    		if (xf<=(p+w)) {
+		    		if (x<=(p+w)) {
 		    			touchMiHandled = false;
 		    			tsol = false;
 		    			touchReHandled = false;
@@ -705,7 +701,7 @@ public class banjo extends Activity {
 				   		
 				   		// Re band, bounded by la's right edge and re's right edge as in the la
 				   		// listener.
-				   		if (xf > p + w && xf <= re0X + re0W) {
+				   		if (x > p + w && x <= re0X + re0W) {
 			    			touchMiHandled = false;touchLaHandled = false;tsol = false;touchSiHandled = false;tmip = false;
 				    			
 				    			 if (!(re1.isPressed() || re2.isPressed() || re3.isPressed()))
@@ -745,7 +741,7 @@ public class banjo extends Activity {
 				   		
 				   		
 				   		// Sol band, from re's right edge to sol's right edge.
-				   		if (xf > re0X + re0W && xf <= sol0X + sol0W) {
+				   		if (x > re0X + re0W && x <= sol0X + sol0W) {
 			    			touchMiHandled = false;touchLaHandled = false;touchReHandled = false;touchSiHandled = false;tmip = false;
 				    			
 				    			 if (!(sol1.isPressed() || sol2.isPressed() || sol3.isPressed()))
@@ -783,7 +779,7 @@ public class banjo extends Activity {
 				   		
 				   		
 				   		// Si band, from sol's right edge to si's right edge.
-				   		if (xf > sol0X + sol0W && xf <= sidotX + sidotW) {
+				   		if (x > sol0X + sol0W && x <= sidotX + sidotW) {
 			    			touchMiHandled = false;touchLaHandled = false;tsol = false;touchReHandled = false;tmip = false;
 				    			
 				    			 if (!(si1.isPressed() || si2.isPressed() || si3.isPressed()))
@@ -822,7 +818,7 @@ public class banjo extends Activity {
 				   		
 				   		
 				   		// Mip band; X past mip0's right edge plays nothing.
-				   		if (xf > sidotX + sidotW && xf <= mip0X + mip0W) {
+				   		if (x > sidotX + sidotW && x <= mip0X + mip0W) {
 			    			touchMiHandled = false;touchLaHandled = false;tsol = false;touchReHandled = false;touchSiHandled = false;
 				    			
 				    			 if (!(mip1.isPressed() || mip2.isPressed() || mip3.isPressed()))
@@ -886,10 +882,8 @@ public class banjo extends Activity {
 		    		int w = la0.getWidth();
 		    		int t = la0.getHeight();
 		    		
-		    		final float xf = x;
-		    		
 		    		// A slide started on sol reaches la by moving left past re.
-		    		if (xf<=(p+w)) {
+		    		if (x<=(p+w)) {
 		    			touchMiHandled = false;
 		    			tsol = false;
 		    			touchReHandled = false;
@@ -932,7 +926,7 @@ public class banjo extends Activity {
 				   		
 				   		
 				   		// Re band, between la's right edge and re's right edge.
-				   		if (xf > p + w && xf <= re0X + re0W) {
+				   		if (x > p + w && x <= re0X + re0W) {
 			    			touchMiHandled = false;touchLaHandled = false;tsol = false;touchSiHandled = false;tmip = false;
 				    			
 				   			 if (!(re1.isPressed() || re2.isPressed() || re3.isPressed()))
@@ -973,7 +967,7 @@ public class banjo extends Activity {
 				   		
 				   		// Sol band; sliding within it plays sol once until the finger leaves or
 				   		// lifts.
-				   		if (xf > re0X + re0W && xf <= sol0X + sol0W) {
+				   		if (x > re0X + re0W && x <= sol0X + sol0W) {
 			    			touchMiHandled = false;touchLaHandled = false;touchReHandled = false;touchSiHandled = false;tmip = false;
 				    			
 				    			 if (!(sol1.isPressed() || sol2.isPressed() || sol3.isPressed()))
@@ -1011,7 +1005,7 @@ public class banjo extends Activity {
 				   		
 				   		
 				   		// Si band, between sol's right edge and si's right edge.
-				   		if (xf > sol0X + sol0W && xf <= sidotX + sidotW) {
+				   		if (x > sol0X + sol0W && x <= sidotX + sidotW) {
 			    			touchMiHandled = false;touchLaHandled = false;tsol = false;touchReHandled = false;tmip = false;
 				    			
 				   			 if (!(si1.isPressed() || si2.isPressed() || si3.isPressed()))
@@ -1051,7 +1045,7 @@ public class banjo extends Activity {
 				   		
 				   		
 				   		// Mip band, ending at mip0's right edge.
-				   		if (xf > sidotX + sidotW && xf <= mip0X + mip0W) {
+				   		if (x > sidotX + sidotW && x <= mip0X + mip0W) {
 			    			touchMiHandled = false;touchLaHandled = false;tsol = false;touchReHandled = false;touchSiHandled = false;
 				    			
 				    			 if (!(mip1.isPressed() || mip2.isPressed() || mip3.isPressed()))
@@ -1116,10 +1110,8 @@ public class banjo extends Activity {
 			    		int w = la0.getWidth();
 			    		int t = la0.getHeight();
 			    		
-			    		final float xf = x;
-			    		
 			    		// La band with no left bound, as in the la listener.
-			    		if (xf<=(p+w)) {
+			    		if (x<=(p+w)) {
 			    			touchMiHandled = false;
 			    			tsol = false;
 			    			touchReHandled = false;
@@ -1162,7 +1154,7 @@ public class banjo extends Activity {
 					   		
 					   		
 					   		// Re band; entering it re-arms every other string.
-					   		if (xf > p + w && xf <= re0X + re0W) {
+					   		if (x > p + w && x <= re0X + re0W) {
 				    			touchMiHandled = false;touchLaHandled = false;tsol = false;touchSiHandled = false;tmip = false;
 					    			
 					    			 if (!(re1.isPressed() || re2.isPressed() || re3.isPressed()))
@@ -1202,7 +1194,7 @@ public class banjo extends Activity {
 					   		
 					   		
 					   		// Sol band; entering it re-arms every other string.
-					   		if (xf > re0X + re0W && xf <= sol0X + sol0W) {
+					   		if (x > re0X + re0W && x <= sol0X + sol0W) {
 				    			touchMiHandled = false;touchLaHandled = false;touchReHandled = false;touchSiHandled = false;tmip = false;
 					    			
 					    			 if (!(sol1.isPressed() || sol2.isPressed() || sol3.isPressed()))
@@ -1241,7 +1233,7 @@ public class banjo extends Activity {
 					   		
 					   		
 					   		// Si band; staying inside it does not replay si.
-					   		if (xf > sol0X + sol0W && xf <= sidotX + sidotW) {
+					   		if (x > sol0X + sol0W && x <= sidotX + sidotW) {
 				    			touchMiHandled = false;touchLaHandled = false;tsol = false;touchReHandled = false;tmip = false;
 					    			
 					   			 if (!(si1.isPressed() || si2.isPressed() || si3.isPressed()))
@@ -1280,7 +1272,7 @@ public class banjo extends Activity {
 					   		
 					   		
 					   		// Mip band; X further right plays nothing.
-					   		if (xf > sidotX + sidotW && xf <= mip0X + mip0W) {
+					   		if (x > sidotX + sidotW && x <= mip0X + mip0W) {
 				    			touchMiHandled = false;touchLaHandled = false;tsol = false;touchReHandled = false;touchSiHandled = false;
 					    			
 					    			 if (!(mip1.isPressed() || mip2.isPressed() || mip3.isPressed()))
@@ -1345,11 +1337,9 @@ public class banjo extends Activity {
 			    		int w = la0.getWidth();
 			    		int t = la0.getHeight();
 			    		
-			    		final float xf = x;
-			    		
 			    		// A slide started on the rightmost trigger reaches la by moving all the
 			    		// way left.
-			    		if (xf<=(p+w)) {
+			    		if (x<=(p+w)) {
 			    			touchMiHandled = false;
 			    			tsol = false;
 			    			touchReHandled = false;
@@ -1392,7 +1382,7 @@ public class banjo extends Activity {
 					   		
 					   		
 					   		// Re band, between la's right edge and re's right edge.
-					   		if (xf > p + w && xf <= re0X + re0W) {
+					   		if (x > p + w && x <= re0X + re0W) {
 				    			touchMiHandled = false;touchLaHandled = false;tsol = false;touchSiHandled = false;tmip = false;
 					    			
 					   			 if (!(re1.isPressed() || re2.isPressed() || re3.isPressed()))
@@ -1432,7 +1422,7 @@ public class banjo extends Activity {
 					   		
 					   		
 					   		// Sol band, between re's right edge and sol's right edge.
-					   		if (xf > re0X + re0W && xf <= sol0X + sol0W) {
+					   		if (x > re0X + re0W && x <= sol0X + sol0W) {
 				    			touchMiHandled = false;touchLaHandled = false;touchReHandled = false;touchSiHandled = false;tmip = false;
 					    			
 					    			 if (!(sol1.isPressed() || sol2.isPressed() || sol3.isPressed()))
@@ -1470,7 +1460,7 @@ public class banjo extends Activity {
 					   		
 					   		
 					   		// Si band, between sol's right edge and si's right edge.
-					   		if (xf > sol0X + sol0W && xf <= sidotX + sidotW) {
+					   		if (x > sol0X + sol0W && x <= sidotX + sidotW) {
 				    			touchMiHandled = false;touchLaHandled = false;tsol = false;touchReHandled = false;tmip = false;
 					    			
 					   			 if (!(si1.isPressed() || si2.isPressed() || si3.isPressed()))
@@ -1510,7 +1500,7 @@ public class banjo extends Activity {
 					   		
 					   		// Mip band; the finger can move back into it after leaving, and mip
 					   		// plays again.
-					   		if (xf > sidotX + sidotW && xf <= mip0X + mip0W) {
+					   		if (x > sidotX + sidotW && x <= mip0X + mip0W) {
 				    			touchMiHandled = false;touchLaHandled = false;tsol = false;touchReHandled = false;touchSiHandled = false;
 					    			
 					   			 if (!(mip1.isPressed() || mip2.isPressed() || mip3.isPressed()))
