@@ -132,7 +132,7 @@ public class banjo extends Activity {
           // getHeight. Either way height is the display height in pixels.
           int currentapiVersion = Build.VERSION.SDK_INT;
 
-          if (currentapiVersion >= 13){
+          if (currentapiVersion >= Build.VERSION_CODES.HONEYCOMB_MR2){
 
                  // Fills both x and y of size; only y is used below.
                  display.getSize(size); 

@@ -152,7 +152,7 @@ public class guitarra extends Activity {
 		// Display.getSize only exists from API level 13. Older devices fall back to the deprecated
 		// getHeight, which gives the same pixel height.
 		int currentapiVersion = android.os.Build.VERSION.SDK_INT;
-		if (currentapiVersion >= 13) {
+		if (currentapiVersion >= android.os.Build.VERSION_CODES.HONEYCOMB_MR2) {
 			display.getSize(size);
 			height = size.y;
 		} else {
