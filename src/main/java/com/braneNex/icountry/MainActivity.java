@@ -32,7 +32,6 @@ public class MainActivity extends Activity {
     	//Volume control stream
     	this.setVolumeControlStream(AudioManager.STREAM_MUSIC);
     	
-    	this.getApplicationContext();
     	//check internet
 		ConnectivityManager cm = (ConnectivityManager) this.getSystemService(Context.CONNECTIVITY_SERVICE);
     	NetworkInfo net = cm.getActiveNetworkInfo();
